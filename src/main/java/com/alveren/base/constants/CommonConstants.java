@@ -50,7 +50,7 @@ public class CommonConstants {
 		ERROR_USER_REFERER(1044529,"推荐码无效"),
 		ERROR_ROLE_CODE(1044530,"角色code已存在"),
 		ERROR_PARAMETER_CODE(1044531,"参数不完整"),
-		ERROR_TEMP(1044480,"临时变量，为了保留原先code值");       
+		ERROR_TEMP(0,"临时变量，为了保留原先code值");       
 
 		private Integer code;
 		private String description;
