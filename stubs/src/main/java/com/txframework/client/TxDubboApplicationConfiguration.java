@@ -15,8 +15,4 @@ public class TxDubboApplicationConfiguration {
     public String getAppName() {
         return appName;
     }
-
-    public String getRegister() {
-        return register;
-    }
 }
