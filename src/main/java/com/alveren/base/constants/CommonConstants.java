@@ -46,7 +46,7 @@ public class CommonConstants {
 		ERROR_OAUTHUID_EXISTS(1044520, "该第三方平台用户已经绑定"),
 		ERROR_OAUTH_REJECTED(1044521, "未授权访问该第三方平台"),
 		ERROR_OAUTHTOKEN_ILLEGAL(1044528, "该平台OPENID非法"),
-		ERROR_ACCOUNT_BLACK_USER(1044530,"黑名单用户"),
+		ERROR_ACCOUNT_BLACK_USER(1044532,"黑名单用户"),
 		ERROR_USER_REFERER(1044529,"推荐码无效"),
 		ERROR_ROLE_CODE(1044530,"角色code已存在"),
 		ERROR_PARAMETER_CODE(1044531,"参数不完整"),
@@ -55,6 +55,8 @@ public class CommonConstants {
 		private Integer code;
 		private String description;
 		private String tempDesc;
+		/** 当前线程自定义的描述，toString 之后清除 */
+		private final ThreadLocal<String> customDesc = new ThreadLocal<String>();
 		/**
 		 * @return the tempDesc
 		 */
@@ -77,7 +79,7 @@ public class CommonConstants {
 		 * @return the description
 		 */
 		public String getDescription() {
-			return description;
+			return customDesc.get() != null ? customDesc.get() : description;
 		}
 		private ErrorCode(Integer code, String description){
 			this.code = code;
@@ -87,11 +89,8 @@ public class CommonConstants {
          * 完成对description 自定义的修改
          */
 		public ErrorCode customDescription(String customError){
-			ErrorCode.ERROR_TEMP.code = this.code;
-			ErrorCode.ERROR_TEMP.description = this.description;
-      
 			if (customError!=null) {
-				this.description = customError;
+				customDesc.set(customError);
 			}
 			
 			return this;
@@ -105,11 +104,9 @@ public class CommonConstants {
 	        JSONObject json = new JSONObject();
 	        JSONObject error = new JSONObject();
 	        error.put("code", this.code);
-	        error.put("description", this.description);
+	        error.put("description", getDescription());
 	        json.put("error", error);
-	        if (ERROR_TEMP.code.equals(this.code)) {
-				this.description = ERROR_TEMP.description;
-			}
+	        customDesc.remove();
 	        return json.toString();
 	    }
 	}

@@ -2,18 +2,17 @@ package com.alveren.base.constants;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.alveren.base.constants.CommonConstants.ErrorCode;
 import com.alveren.base.exception.BusinessException;
 
 import java.util.GregorianCalendar;
+import java.util.HashSet;
+import java.util.Set;
 
-import org.junit.FixMethodOrder;
 import org.junit.Test;
-import org.junit.runners.MethodSorters;
 
-/** ipBlockedKeepsItsDescription 须在任何 customDescription 之前运行 */
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ErrorCodeTest {
 
     @Test
@@ -36,5 +35,28 @@ public class ErrorCodeTest {
         assertEquals(json, ErrorCode.ERROR_IP_BLOCKED.toString());
         ErrorCode.ERROR_PHONE_SAME.customDescription("手机号码相同").toString();
         assertEquals(json, ErrorCode.ERROR_IP_BLOCKED.toString());
+    }
+
+    @Test
+    public void customDescriptionsDoNotLeakAcrossErrorsOrThreads() throws InterruptedException {
+        ErrorCode.ERROR_SMS_CODE.customDescription("验证码错误");
+        ErrorCode.ERROR_EMAIL_ERROR.customDescription("邮箱格式错误");
+        assertEquals("{\"error\":{\"code\":1044487,\"description\":\"验证码错误\"}}", ErrorCode.ERROR_SMS_CODE.toString());
+        assertEquals("{\"error\":{\"code\":1044512,\"description\":\"邮箱格式错误\"}}", ErrorCode.ERROR_EMAIL_ERROR.toString());
+        assertEquals("请输入正确的验证码", ErrorCode.ERROR_SMS_CODE.getDescription());
+        assertEquals("邮箱无效", ErrorCode.ERROR_EMAIL_ERROR.getDescription());
+
+        Thread other = new Thread(() -> ErrorCode.ERROR_NO_DATA.customDescription("另一请求的描述"));
+        other.start();
+        other.join();
+        assertEquals("用户信息尚未设置", ErrorCode.ERROR_NO_DATA.getDescription());
+    }
+
+    @Test
+    public void everyErrorHasItsOwnCode() {
+        Set<Integer> codes = new HashSet<Integer>();
+        for (ErrorCode errorCode : ErrorCode.values()) {
+            assertTrue(errorCode.name(), codes.add(errorCode.getCode()));
+        }
     }
 }
