@@ -68,8 +68,8 @@ public class DateTimeUtil {
 
     public static int day(DateTime dt1, DateTime dt2) {
 
-        dt1 = DateTime.parse(dt1.toString("yyyy-MM-dd"));
-        dt2 = DateTime.parse(dt2.toString("yyyy-MM-dd"));
+        dt1 = DateTime.parse(dt1.toString(FORMATTER));
+        dt2 = DateTime.parse(dt2.toString(FORMATTER));
 
         Period p = new Period(dt1, dt2, PeriodType.days());
 
