@@ -3,7 +3,6 @@ package com.alveren.base.utils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.serializer.SerializeConfig;
-import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.alibaba.fastjson.serializer.SimpleDateFormatSerializer;
 
 import java.util.Date;
@@ -32,9 +31,9 @@ public class FastJsonUtil {
         if (format != null && format.length >= 1) {
             SerializeConfig mapping = new SerializeConfig();
             mapping.put(Date.class, new SimpleDateFormatSerializer(format[0]));
-            return JSON.toJSONString(object, mapping, new SerializerFeature[0]);
+            return JSON.toJSONString(object, mapping);
         }
-        return JSON.toJSONString(object, mapping, new SerializerFeature[0]);
+        return JSON.toJSONString(object, mapping);
     }
 
     /**
