@@ -6,8 +6,7 @@ import com.txframework.core.cache.CacheUtils;
 public class RedisDirector {
 	
 	public static <T extends AbstractEntity> T selectByPrimaryKey(IRedisBuilder<T> builder, String redisKey, String id){
-		T dbEntity = null;
-		dbEntity = (T)CacheUtils.get(redisKey);
+		T dbEntity = (T)CacheUtils.get(redisKey);
 		if(dbEntity != null){
 			return dbEntity;
 		}
